@@ -1,5 +1,5 @@
 #!/bin/sh
-# Builds, packs manifest and resources at R's ids with aapt, then starts the app under Robolectric in the tests.
+# Packs manifest and resources at R's ids with aapt, then runs the tests.
 set -e
 mvn -B test-compile
 cp -r src/main/res target

@@ -17,6 +17,7 @@ public class StartedAppTest {
     PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
         .getPackageInfo(BuildConfig.APPLICATION_ID, 0);
     assertEquals(BuildConfig.VERSION_NAME, info.versionName);
+    assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
   }
 
   @Test
